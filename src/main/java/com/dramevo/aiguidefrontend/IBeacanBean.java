@@ -1,0 +1,7 @@
+package com.dramevo.aiguidefrontend;
+
+public class IBeacanBean {
+
+    public static class IbeaconsBean {
+    }
+}

@@ -1,0 +1,4 @@
+package com.dramevo.aiguidefrontend.gps;
+
+public class GPSLocationManager {
+}

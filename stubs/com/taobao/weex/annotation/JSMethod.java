@@ -1,0 +1,10 @@
+// Stand-in for the uni-app/weex host's JSMethod annotation, which no registry serves.
+package com.taobao.weex.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface JSMethod {
+    boolean uiThread() default true;
+}

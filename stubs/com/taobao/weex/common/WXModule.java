@@ -1,0 +1,8 @@
+// Stand-in for the uni-app/weex host's WXModule, which no registry serves.
+package com.taobao.weex.common;
+
+import com.taobao.weex.WXSDKInstance;
+
+public abstract class WXModule {
+    public WXSDKInstance mWXSDKInstance;
+}
