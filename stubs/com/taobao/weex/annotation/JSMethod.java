@@ -1,4 +1,4 @@
-// Stand-in for the uni-app/weex host's JSMethod annotation, which no registry serves.
+// Stand-in for the uni-app/weex host, which no registry serves.
 package com.taobao.weex.annotation;
 
 import java.lang.annotation.Retention;
@@ -6,5 +6,5 @@ import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface JSMethod {
-    boolean uiThread() default true;
+    boolean uiThread();
 }

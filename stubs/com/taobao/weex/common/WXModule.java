@@ -1,4 +1,4 @@
-// Stand-in for the uni-app/weex host's WXModule, which no registry serves.
+// Stand-in for the uni-app/weex host, which no registry serves.
 package com.taobao.weex.common;
 
 import com.taobao.weex.WXSDKInstance;

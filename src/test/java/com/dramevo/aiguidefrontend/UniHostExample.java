@@ -2,8 +2,7 @@ package com.dramevo.aiguidefrontend;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
+import android.app.*;
 import android.content.Intent;
 import android.widget.FrameLayout;
 
@@ -13,13 +12,10 @@ import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Plays the uni-app host: loads the splash view and PGDramevoModule and calls each job. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UniHostExample {
@@ -29,10 +25,10 @@ public class UniHostExample {
     @Test
     public void run() throws Exception {
         shadowOf(app.getPackageManager()).addPackage("com.tencent.mm");
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.setupActivity(Activity.class);
         FrameLayout parent = new FrameLayout(activity);
         MySplashView splash = new MySplashView();
-        parent.addView(splash.getSplashView(activity, "__UNI__EXAMPLE"));
+        parent.addView(splash.getSplashView(activity, "__UNI__"));
         System.out.println("splash shown, parent children: " + parent.getChildCount());
 
         PGDramevoModule module = new PGDramevoModule();
@@ -62,21 +58,12 @@ public class UniHostExample {
     }
 
     private void report(String job) {
-        System.out.println(job + ":");
         Intent started = shadowOf(app).getNextStartedActivity();
-        if (started != null) {
-            System.out.println("  started " + started.getComponent());
-            for (String key : started.getExtras().keySet()) {
-                Object value = started.getExtras().get(key);
-                System.out.println("    " + key + " = " + (value instanceof byte[] ? ((byte[]) value).length + " bytes" : value));
-            }
-        }
+        System.out.println(job + ": toast " + ShadowToast.getTextOfLatestToast()
+                + (started == null ? "" : ", started " + started.getComponent() + " " + started.getExtras()));
         for (Intent broadcast : shadowOf(app).getBroadcastIntents()) {
             System.out.println("  broadcast " + broadcast.getAction());
         }
         shadowOf(app).clearBroadcastIntents();
-        if (ShadowToast.getTextOfLatestToast() != null) {
-            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
-        }
     }
 }

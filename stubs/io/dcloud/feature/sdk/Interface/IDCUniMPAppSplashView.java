@@ -1,4 +1,4 @@
-// Stand-in for the uni-app host's splash view interface, which no registry serves.
+// Stand-in for the uni-app/weex host, which no registry serves.
 package io.dcloud.feature.sdk.Interface;
 
 import android.content.Context;
