@@ -86,8 +86,10 @@ public class PGDramevoModule extends WXModule {
                     .get();
         } catch (ExecutionException e) {
             e.printStackTrace();
+            return;
         } catch (InterruptedException e) {
             e.printStackTrace();
+            return;
         }
         msg.thumbData = Util.bmpToByteArray(myBitmap, true); // 小程序消息封面图片
 

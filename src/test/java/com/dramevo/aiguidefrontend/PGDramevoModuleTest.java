@@ -61,7 +61,7 @@ public class PGDramevoModuleTest {
         WxShareBean bean = new WxShareBean();
         bean.setName("guide");
         bean.setUrl(image.getPath());
-        Thread js = new Thread(() -> module.shareAction(bean));
+        Thread js = new Thread(() -> { module.shareAction(new WxShareBean()); module.shareAction(bean); });
         js.start();
         js.join();
 
